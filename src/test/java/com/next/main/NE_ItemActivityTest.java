@@ -96,7 +96,7 @@ public class NE_ItemActivityTest {
     @Test
     public void firstRunOpensTheFramesThenLaterStartsPutARandomFrame() throws Exception {
         start(true, null);
-        Thread.sleep(1700);
+        Thread.sleep(2500);
         idle(0);
         assertEquals(92, dialogList().getCount());
         assertEquals(a.getString(R.string.SelectAFrames), ShadowToast.getTextOfLatestToast());
@@ -116,7 +116,12 @@ public class NE_ItemActivityTest {
         ShadowDialog.getLatestDialog().cancel();
         idle(1000);
         assertFalse(a.listFuntions.get(1).isActive());
-        unlockRose();
+        tap(1);
+        button();
+        idle(1000);
+        assertEquals(a.getString(R.string.done), text(android.R.id.button1));
+        assertTrue(a.listFuntions.get(1).isActive());
+        button();
         assertEquals(92, dialogList().getCount());
         start();
         assertTrue(a.listFuntions.get(1).isActive());
