@@ -68,9 +68,11 @@ public class NE_ItemActivity extends NE_IItemActivity {
         // On the first run the frame dialog opens after 1500 ms, and the preference is then
         // cleared so it never opens on its own again. Later runs pick a random frame instead.
         if (isShow) {
+            final Timer timer = new Timer(false);
             TimerTask tt = new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     // The TimerTask runs on the timer's own thread. The dialog and the Toast must
                     // therefore be posted to the UI thread.
                     runOnUiThread(new Runnable() {
@@ -82,7 +84,7 @@ public class NE_ItemActivity extends NE_IItemActivity {
                     });
                 }
             };
-            new Timer(false).schedule(tt, 1500);
+            timer.schedule(tt, 1500);
         } else {
             ramdomFrame(listFrame, NE_Common.TimeStartRandom);
         }
