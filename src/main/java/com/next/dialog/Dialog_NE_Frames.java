@@ -34,9 +34,6 @@ public class Dialog_NE_Frames extends Dialog {
             listener.onItemClick((NE_Photo) parent.getItemAtPosition(pos));
         });
         setContentView(grid);
-        if (list != null) {
-            setList(null, list);
-        }
     }
 
     public void setList(String title, List<NE_Photo> list) {

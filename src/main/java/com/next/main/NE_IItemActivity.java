@@ -152,8 +152,8 @@ public class NE_IItemActivity extends Activity {
         if (obj.type == 5) {
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 5);
         } else if (obj.list != null) {
-            Dialog_NE_Frames dialog = new Dialog_NE_Frames(this, obj.list, this::addImageURLPHOTO);
-            dialog.setTitle(obj.getName());
+            Dialog_NE_Frames dialog = new Dialog_NE_Frames(this, null, this::addImageURLPHOTO);
+            dialog.setList(obj.getName(), obj.list);
             dialog.show();
         } else if (obj.listSms != null) {
             Dialog_NE_SmsList dialog = new Dialog_NE_SmsList(this, sms -> {
