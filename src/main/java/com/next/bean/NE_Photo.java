@@ -6,20 +6,20 @@ import com.next.data.NE_Common;
  * One picture of a list: its thumbnail and its image (a frame, or a comic sticker), as asset URLs.
  */
 public class NE_Photo {
-    String urlThuml, urlFrame;
+    String urlThumb, urlFrame;
 
-    public NE_Photo(String urlThuml, String urlFrame, boolean isAsset) {
-        this.urlThuml = urlThuml;
+    public NE_Photo(String urlThumb, String urlFrame, boolean isAsset) {
+        this.urlThumb = urlThumb;
         this.urlFrame = urlFrame;
     }
 
     /** Paths that start with "/" under an asset folder, e.g. ("/Thumb/a.jpg", "/a.png", "RoseFrames"). */
-    public NE_Photo(String pathThuml, String pathFrame, String folder) {
-        this(NE_Common.ASSET + folder + pathThuml, NE_Common.ASSET + folder + pathFrame, true);
+    public NE_Photo(String pathThumb, String pathFrame, String folder) {
+        this(NE_Common.ASSET + folder + pathThumb, NE_Common.ASSET + folder + pathFrame, true);
     }
 
-    public String getUrlThuml() {
-        return urlThuml;
+    public String getUrlThumb() {
+        return urlThumb;
     }
 
     public String getUrlFrame() {

@@ -43,7 +43,7 @@ public class Dialog_NE_Frames extends Dialog {
             public View getView(int position, View convertView, ViewGroup parent) {
                 ImageView img = new ImageView(getContext());
                 img.setAdjustViewBounds(true);
-                img.setImageBitmap(NE_Common.getBitmap(getContext(), getItem(position).getUrlThuml()));
+                img.setImageBitmap(NE_Common.getBitmap(getContext(), getItem(position).getUrlThumb()));
                 return img;
             }
         });

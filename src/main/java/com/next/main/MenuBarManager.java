@@ -12,13 +12,13 @@ public class MenuBarManager {
      * activity's handling of its type or list.
      */
     public static void initMenubar(final NE_IItemActivity activity, final List<NE_HL> list, int type) {
-        activity.hlFuntion.setAdapter(new NE_Adapter_HL1(activity, list));
-        activity.hlFuntion.setOnItemClickListener((parent, v, pos, id) -> {
+        activity.hlFunction.setAdapter(new NE_Adapter_HL1(activity, list));
+        activity.hlFunction.setOnItemClickListener((parent, v, pos, id) -> {
             NE_HL obj = list.get(pos);
             if (obj.listener != null) {
                 obj.listener.onClick(v, obj);
             }
-            activity.onClickFuntion(obj);
+            activity.onClickFunction(obj);
         });
     }
 }

@@ -34,13 +34,13 @@ import java.util.Random;
  * painting over that), the menu bar, and the menu items that carry a type or a list.
  */
 public class NE_IItemActivity extends Activity {
-    public static final String EXTRA_FILL_FRAMES = "isFIllFrames";
+    public static final String EXTRA_FILL_FRAMES = "isFillFrames";
     public int screen_w, widthSticker;
-    public boolean isFIllFrames, isPainting;
+    public boolean isFillFrames, isPainting;
     public PreManager preManager;
-    public List<NE_HL> listFuntions = new ArrayList<NE_HL>();
+    public List<NE_HL> listFunctions = new ArrayList<NE_HL>();
     public List<NE_Photo> listRecent = new ArrayList<NE_Photo>();
-    public GridView hlFuntion;
+    public GridView hlFunction;
     FrameLayout layoutPicture, layoutOverlay;
     ImageView imgPhoto, imgFrame;
     Path pathPaint = new Path();
@@ -79,18 +79,18 @@ public class NE_IItemActivity extends Activity {
         layoutPicture = findViewById(R.id.layoutPicture);
         imgPhoto = findViewById(R.id.imgPhoto);
         imgFrame = findViewById(R.id.imgFrame);
-        hlFuntion = findViewById(R.id.hlFuntion);
+        hlFunction = findViewById(R.id.hlFunction);
     }
 
     public void initView() {
     }
 
     public void getExtra() {
-        isFIllFrames = getIntent().getBooleanExtra(EXTRA_FILL_FRAMES, false);
+        isFillFrames = getIntent().getBooleanExtra(EXTRA_FILL_FRAMES, false);
     }
 
     /** Puts a random frame of the list over the photo after delay ms. */
-    public void ramdomFrame(final List<NE_Photo> list, int delay) {
+    public void randomFrame(final List<NE_Photo> list, int delay) {
         new Handler(getMainLooper()).postDelayed(() -> setFrames(list.get(new Random().nextInt(list.size())), false), delay);
     }
 
@@ -131,7 +131,7 @@ public class NE_IItemActivity extends Activity {
                 return true;
             }
         });
-        listFuntions.add(new NE_HL(getString(R.string.Painting), R.drawable.hl_painting, (v, objHl) -> isPainting = !isPainting));
+        listFunctions.add(new NE_HL(getString(R.string.Painting), R.drawable.hl_painting, (v, objHl) -> isPainting = !isPainting));
     }
 
     /** Adds the picture's image on the picture as a sticker widthSticker wide. */
@@ -148,7 +148,7 @@ public class NE_IItemActivity extends Activity {
     }
 
     /** The items with a type or a list: Add photo (5), a list of pictures (Comic), borders (7), messages. */
-    public void onClickFuntion(final NE_HL obj) {
+    public void onClickFunction(final NE_HL obj) {
         if (obj.type == 5) {
             startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 5);
         } else if (obj.list != null) {

@@ -31,11 +31,11 @@ public class NE_ItemActivity extends NE_IItemActivity {
     /**
      * Dialog
      */
-    Dialog_NE_Frames Dialog_NE_Frames;
-    Dialog_NE_SmsList Dialog_NE_SmsList;
+    Dialog_NE_Frames dialogFrames;
+    Dialog_NE_SmsList dialogSmsList;
     Dialog_NE_SMS dialogMess;
     
-    boolean isFrist = true;
+    boolean isFirst = true;
 
     @Override
     public void initExtra() {
@@ -86,11 +86,11 @@ public class NE_ItemActivity extends NE_IItemActivity {
             };
             timer.schedule(tt, 1500);
         } else {
-            ramdomFrame(listFrame, NE_Common.TimeStartRandom);
+            randomFrame(listFrame, NE_Common.TimeStartRandom);
         }
-        listFuntions.add(new NE_HL(R.drawable.menu_frames));
+        listFunctions.add(new NE_HL(R.drawable.menu_frames));
         // SHOW DIALOG LIST FRAMES
-        listFuntions.add(new NE_HL("Rose", com.next.rosephotoframes.R.drawable.fc_rose, new NE_HL.ReadyListener() {
+        listFunctions.add(new NE_HL("Rose", com.next.rosephotoframes.R.drawable.fc_rose, new NE_HL.ReadyListener() {
             @Override
             public void onItemClick(View v, int pos, NE_HL objHl) {
                 
@@ -102,7 +102,7 @@ public class NE_ItemActivity extends NE_IItemActivity {
             }
         }, this, true));
         // RANDOM FRAME
-        listFuntions.add(new NE_HL(getString(R.string.Random), R.drawable.hl_random, new NE_HL.ReadyListener() {
+        listFunctions.add(new NE_HL(getString(R.string.Random), R.drawable.hl_random, new NE_HL.ReadyListener() {
             @Override
             public void onItemClick(View v, int pos, NE_HL objHl) {
               
@@ -110,11 +110,11 @@ public class NE_ItemActivity extends NE_IItemActivity {
 
             @Override
             public void onClick(View v, NE_HL objHl) {
-                ramdomFrame(listFrame, NE_Common.TimeDelayDialogRandom);
+                randomFrame(listFrame, NE_Common.TimeDelayDialogRandom);
             }
         }));
         // SHOW DIALOG FRAMES RECENT
-        listFuntions.add(new NE_HL(getString(R.string.Recent), R.drawable.hl_recent, new NE_HL.ReadyListener() {
+        listFunctions.add(new NE_HL(getString(R.string.Recent), R.drawable.hl_recent, new NE_HL.ReadyListener() {
             @Override
             public void onItemClick(View v, int pos, NE_HL objHl) {
               
@@ -130,18 +130,18 @@ public class NE_ItemActivity extends NE_IItemActivity {
                 }
             }
         }, this, true));
-        listFuntions.add(new NE_HL(R.drawable.menu_tool));
+        listFunctions.add(new NE_HL(R.drawable.menu_tool));
         initOverlay();
-        listFuntions.add(new NE_HL("Comic", R.drawable.hl_comic, NE_Mana_Comic.getList(), 13));
+        listFunctions.add(new NE_HL("Comic", R.drawable.hl_comic, NE_Mana_Comic.getList(), 13));
         // PAINTING
         initFunsPainting();
         // ADD PHOTO
-        listFuntions.add(new NE_HL(getString(R.string.AddPhoto), R.drawable.menu_addphoto, 5));
+        listFunctions.add(new NE_HL(getString(R.string.AddPhoto), R.drawable.menu_addphoto, 5));
         // ADD SMS
-        listFuntions.add(new NE_HL(getString(R.string.Text), R.drawable.hl_sms, null, null, NE_Mana_Sms.listMessage()));
+        listFunctions.add(new NE_HL(getString(R.string.Text), R.drawable.hl_sms, null, null, NE_Mana_Sms.listMessage()));
         // ADD BORDER
         List<NE_Sms> listFrame = NE_Mana_Border.frameList();
-        listFuntions.add(new NE_HL(getString(R.string.Border), R.drawable.menu_borderchange, listFrame, 7, new NE_HL.ReadyListener() {
+        listFunctions.add(new NE_HL(getString(R.string.Border), R.drawable.menu_borderchange, listFrame, 7, new NE_HL.ReadyListener() {
             @Override
             public void onItemClick(View v, int pos, NE_HL objHl) {
                
@@ -153,7 +153,7 @@ public class NE_ItemActivity extends NE_IItemActivity {
             }
         }));
         // ADD TO MENU_BAR
-        MenuBarManager.initMenubar(this, listFuntions, MenuBarManager.TYPE_PHOTO);
+        MenuBarManager.initMenubar(this, listFunctions, MenuBarManager.TYPE_PHOTO);
         super.initView();
     }
 
@@ -174,7 +174,7 @@ public class NE_ItemActivity extends NE_IItemActivity {
                 @Override
                 public void onLoadDone() {
                     objHL.setActive(getBaseContext(), true);
-                    ((NE_Adapter_HL1) hlFuntion.getAdapter()).notifyDataSetChanged();
+                    ((NE_Adapter_HL1) hlFunction.getAdapter()).notifyDataSetChanged();
                 }
                 
                 @Override
@@ -208,18 +208,18 @@ public class NE_ItemActivity extends NE_IItemActivity {
         // The dialog is created once and reused for every list. A new dialog is shown at once and
         // then given its list. A reused dialog gets its list first and is shown again only if it
         // is hidden.
-        if(Dialog_NE_Frames == null) {
-            Dialog_NE_Frames = new Dialog_NE_Frames(this, null, new Dialog_NE_Frames.ReadyListener() {
+        if(dialogFrames == null) {
+            dialogFrames = new Dialog_NE_Frames(this, null, new Dialog_NE_Frames.ReadyListener() {
                 
                 @Override
                 public void onItemClick(NE_Photo obj) {
-                    // When isFIllFrames is false, the chosen frame is applied and moved to the
+                    // When isFillFrames is false, the chosen frame is applied and moved to the
                     // front of the recent list. Duplicates are matched by thumbnail URL.
-                    if (!isFIllFrames) {
+                    if (!isFillFrames) {
                         setFrames(obj, false);
                         // SET TO RECENT
                         for (int i = 0; i < listRecent.size(); i++) {
-                            if (listRecent.get(i).getUrlThuml().equals(obj.getUrlThuml())) {
+                            if (listRecent.get(i).getUrlThumb().equals(obj.getUrlThumb())) {
                                 listRecent.remove(i);
                                 break;
                             }
@@ -238,11 +238,11 @@ public class NE_ItemActivity extends NE_IItemActivity {
                     }
                 }
             });
-            Dialog_NE_Frames.show();
+            dialogFrames.show();
         } 
-        Dialog_NE_Frames.setList(name, list);
-        if(Dialog_NE_Frames != null && !Dialog_NE_Frames.isShowing()) {
-            Dialog_NE_Frames.show();
+        dialogFrames.setList(name, list);
+        if(dialogFrames != null && !dialogFrames.isShowing()) {
+            dialogFrames.show();
         }
     }
 }

@@ -50,7 +50,7 @@ public class NE_ItemActivityTest {
     }
 
     void tap(int pos) {
-        a.hlFuntion.performItemClick(null, pos, 0);
+        a.hlFunction.performItemClick(null, pos, 0);
     }
 
     AdapterView<?> dialogList() {
@@ -84,12 +84,12 @@ public class NE_ItemActivityTest {
     public void startFillsTheMenuBar() {
         start();
         List<String> names = new ArrayList<String>();
-        for (int i = 0; i < a.hlFuntion.getCount(); i++) {
-            names.add(((TextView) a.hlFuntion.getAdapter().getView(i, null, a.hlFuntion)).getText().toString());
+        for (int i = 0; i < a.hlFunction.getCount(); i++) {
+            names.add(((TextView) a.hlFunction.getAdapter().getView(i, null, a.hlFunction)).getText().toString());
         }
         assertEquals("[, Rose, Random, Recent, , Comic, Painting, Add photo, Text, Border]", names.toString());
-        assertEquals(R.drawable.menu_frames, a.listFuntions.get(0).icon);
-        assertEquals(R.drawable.menu_tool, a.listFuntions.get(4).icon);
+        assertEquals(R.drawable.menu_frames, a.listFunctions.get(0).icon);
+        assertEquals(R.drawable.menu_tool, a.listFunctions.get(4).icon);
         assertEquals(a.screen_w * 2 / 5, a.widthSticker);
     }
 
@@ -115,16 +115,16 @@ public class NE_ItemActivityTest {
         assertEquals(a.getString(R.string.PleaseWait), text(android.R.id.button1));
         ShadowDialog.getLatestDialog().cancel();
         idle(1000);
-        assertFalse(a.listFuntions.get(1).isActive());
+        assertFalse(a.listFunctions.get(1).isActive());
         tap(1);
         button();
         idle(1000);
         assertEquals(a.getString(R.string.done), text(android.R.id.button1));
-        assertTrue(a.listFuntions.get(1).isActive());
+        assertTrue(a.listFunctions.get(1).isActive());
         button();
         assertEquals(92, dialogList().getCount());
         start();
-        assertTrue(a.listFuntions.get(1).isActive());
+        assertTrue(a.listFunctions.get(1).isActive());
         tap(1);
         assertEquals(92, dialogList().getCount());
     }
@@ -144,13 +144,13 @@ public class NE_ItemActivityTest {
                 ((BitmapDrawable) a.imgFrame.getDrawable()).getBitmap().getPixel(1, 1));
         tap(3);
         assertEquals(2, dialogList().getCount());
-        assertEquals(a.listFrame.get(5).getUrlThuml(), ((NE_Photo) dialogList().getItemAtPosition(0)).getUrlThuml());
+        assertEquals(a.listFrame.get(5).getUrlThumb(), ((NE_Photo) dialogList().getItemAtPosition(0)).getUrlThumb());
         for (int i = 0; i < 60; i++) {
             tap(1);
             pick(i);
         }
         assertEquals(50, a.listRecent.size());
-        assertEquals(a.listFrame.get(59).getUrlThuml(), a.listRecent.get(0).getUrlThuml());
+        assertEquals(a.listFrame.get(59).getUrlThumb(), a.listRecent.get(0).getUrlThumb());
     }
 
     @Test
@@ -245,7 +245,7 @@ public class NE_ItemActivityTest {
         List<NE_Photo> list = Data_NE_Rose.init();
         assertEquals(92, list.size());
         for (NE_Photo obj : list) {
-            assertNotNull(obj.getUrlThuml(), NE_Common.getBitmap(RuntimeEnvironment.getApplication(), obj.getUrlThuml()));
+            assertNotNull(obj.getUrlThumb(), NE_Common.getBitmap(RuntimeEnvironment.getApplication(), obj.getUrlThumb()));
             assertNotNull(obj.getUrlFrame(), NE_Common.getBitmap(RuntimeEnvironment.getApplication(), obj.getUrlFrame()));
         }
     }
