@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.next.bean.NE_HL;
 import com.next.bean.NE_Photo;
-import com.next.bean.NE_Sms;
 import com.next.collagelib.R;
 import com.next.data.NE_Common;
 import com.next.data.NE_Mana_Border;
@@ -64,12 +63,11 @@ public class NE_ItemActivity extends NE_IItemActivity {
         // LIST FRAMES
         listFrame = Data_NE_Rose.init();
         // SHOW DIALOG FRAMES THE FIRST TIME
-        boolean isShow = preManager.getBoolean("KEY_SHOWFRAMES_START", true);
         // On the first run the frame dialog opens after 1500 ms, and the preference is then
         // cleared so it never opens on its own again. Later runs pick a random frame instead.
-        if (isShow) {
+        if (preManager.getBoolean("KEY_SHOWFRAMES_START", true)) {
             final Timer timer = new Timer(false);
-            TimerTask tt = new TimerTask() {
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     timer.cancel();
@@ -83,8 +81,7 @@ public class NE_ItemActivity extends NE_IItemActivity {
                         }
                     });
                 }
-            };
-            timer.schedule(tt, 1500);
+            }, 1500);
         } else {
             randomFrame(listFrame, NE_Common.TimeStartRandom);
         }
@@ -140,8 +137,7 @@ public class NE_ItemActivity extends NE_IItemActivity {
         // ADD SMS
         listFunctions.add(new NE_HL(getString(R.string.Text), R.drawable.hl_sms, null, null, NE_Mana_Sms.listMessage()));
         // ADD BORDER
-        List<NE_Sms> listFrame = NE_Mana_Border.frameList();
-        listFunctions.add(new NE_HL(getString(R.string.Border), R.drawable.menu_borderchange, listFrame, 7, new NE_HL.ReadyListener() {
+        listFunctions.add(new NE_HL(getString(R.string.Border), R.drawable.menu_borderchange, NE_Mana_Border.frameList(), 7, new NE_HL.ReadyListener() {
             @Override
             public void onItemClick(View v, int pos, NE_HL objHl) {
                
